@@ -56,6 +56,7 @@ public class UnifiedBanner {
         // loaded.
         if (adView != null) {
             Constants.app.mBannerContainer.addView(adView);
+            mBannerView = Constants.app.mBannerContainer;
         }
         // The listener is attached before loadAd, so the ready or failed callbacks of this load
         // reach it.
