@@ -8,14 +8,25 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.view.View;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppActivityTest {
+
+    @Before
+    public void newProcess() {
+        RewardVideo.mRewardVideoAd = null;
+    }
+
+    private static String answer() {
+        return ShadowLog.getLogsForTag("Cocos2dxJavascriptJavaBridge").get(0).msg;
+    }
 
     private static AppActivity start() {
         // setup() idles the main looper, so the loads have run.
@@ -46,5 +57,19 @@ public class AppActivityTest {
         UnifiedInterstitial.showInterstAd();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void rewardedVideoAnswersTheScript() {
+        start();
+        RewardVideo.showVideo();
+        assertEquals("window.callBackVideo(1,\"reward\")", answer());
+    }
+
+    @Test
+    public void videoNotLoadedAnswersFail() {
+        Robolectric.buildActivity(AppActivity.class).create();
+        RewardVideo.showVideo();
+        assertEquals("window.callBackVideo(0,\"fail\")", answer());
     }
 }
