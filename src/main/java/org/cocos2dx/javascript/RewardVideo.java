@@ -49,13 +49,16 @@ public class RewardVideo {
 
         @Override
         public void onVideoPlayError(String msg) {
-
+            callBackVideo(0,"fail");
         }
 
         @Override
         public void onVideoPlayClose(long playTime) {
             // Closing a video starts loading the next one, so a later showVideo call can find it
-            // ready.
+            // ready. A video closed before its reward answers JS with a fail.
+            if(isShowVideo){
+                callBackVideo(0,"fail");
+            }
             mRewardVideoAd.loadAd();
         }
 
@@ -97,6 +100,7 @@ public class RewardVideo {
         // If the ad is not ready, JS gets flag 0 "fail" at once. The load started here is not
         // reported to JS, so the script must call showVideo again.
         if(mRewardVideoAd != null && mRewardVideoAd.isReady()){
+            isShowVideo = true;
             mRewardVideoAd.showAd();
         }else{
             //加载广告

@@ -63,7 +63,17 @@ public class AppActivityTest {
     public void rewardedVideoAnswersTheScript() {
         start();
         RewardVideo.showVideo();
+        shadowOf(Looper.getMainLooper()).runToEndOfTasks();
         assertEquals("window.callBackVideo(1,\"reward\")", answer());
+    }
+
+    @Test
+    public void videoClosedBeforeTheRewardAnswersFail() {
+        start();
+        RewardVideo.showVideo();
+        ShadowDialog.getLatestDialog().dismiss();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("window.callBackVideo(0,\"fail\")", answer());
     }
 
     @Test
