@@ -34,8 +34,8 @@ public class UnifiedBanner {
         }
 
         @Override
-        public void onAdFailed(int i, String s) {
-            Log.e(TAG ,"onAdFailed" +i+s);
+        public void onAdFailed(int code, String msg) {
+            Log.e(TAG ,"onAdFailed" +code+msg);
         }
 
         @Override
