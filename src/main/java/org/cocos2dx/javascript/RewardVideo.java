@@ -75,12 +75,12 @@ public class RewardVideo {
 
         @Override
         public void onLandingPageOpen() {
-            Log.e(TAG ,"PageOpen" +String.valueOf(canReward));
+            Log.e(TAG ,"PageOpen" +canReward);
         }
 
         @Override
         public void onLandingPageClose() {
-            Log.e(TAG ,"PageClose" +String.valueOf(canReward));
+            Log.e(TAG ,"PageClose" +canReward);
         }
     };
     //初始化视频
